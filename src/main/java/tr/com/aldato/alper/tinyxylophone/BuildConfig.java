@@ -1,0 +1,9 @@
+package tr.com.aldato.alper.tinyxylophone;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "tr.com.aldato.alper.tinyxylophone";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.0";
+  public static final int VERSION_CODE = 5;
+}
