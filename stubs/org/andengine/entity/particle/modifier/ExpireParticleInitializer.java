@@ -1,0 +1,10 @@
+// Stand-in for AndEngine's ExpireParticleInitializer.
+package org.andengine.entity.particle.modifier;
+
+import org.andengine.entity.particle.initializer.BaseParticleInitializer;
+
+public class ExpireParticleInitializer<T> extends BaseParticleInitializer<T> {
+    public ExpireParticleInitializer(float pLifeTime) {
+        super(pLifeTime);
+    }
+}
