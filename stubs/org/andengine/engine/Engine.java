@@ -32,7 +32,7 @@ public class Engine implements View.OnTouchListener {
             long now = SystemClock.uptimeMillis();
             onUpdate((now - mLastTickTime) / 1000f);
             mLastTickTime = now;
-            mHandler.postAtTime(this, mStartTime + ++mFrame * 1000L / 60);
+            postNextTick();
         }
     };
 
@@ -43,8 +43,13 @@ public class Engine implements View.OnTouchListener {
     public void start() {
         mHandler.removeCallbacks(mTick);
         mStartTime = mLastTickTime = SystemClock.uptimeMillis();
-        mFrame = 1;
-        mHandler.postAtTime(mTick, mStartTime + 1000L / 60);
+        mFrame = 0;
+        postNextTick();
+    }
+
+    /** Frame n runs n/60 s after the start, so a whole second of frames adds up to exactly 1 s. */
+    private void postNextTick() {
+        mHandler.postAtTime(mTick, mStartTime + ++mFrame * 1000L / 60);
     }
 
     public void stop() {
