@@ -97,6 +97,10 @@ public class Entity {
         mUpdateHandlers.add(pUpdateHandler);
     }
 
+    public void unregisterUpdateHandler(TimerHandler pUpdateHandler) {
+        mUpdateHandlers.remove(pUpdateHandler);
+    }
+
     /** Turns a point in scene coordinates into this entity's own (rotation and scale aside). */
     public float[] convertSceneCoordinatesToLocalCoordinates(float pX, float pY) {
         float[] xy = mParent == null ? new float[]{pX, pY} : mParent.convertSceneCoordinatesToLocalCoordinates(pX, pY);
@@ -105,10 +109,12 @@ public class Entity {
         return xy;
     }
 
-    /** Advances the modifiers and handlers, dropping finished ones, then the children. */
+    /** Advances the modifiers, dropping finished ones, then the handlers, which stay until unregistered, then the children. */
     public void onUpdate(float pSecondsElapsed) {
         mEntityModifiers.removeIf(modifier -> modifier.onUpdate(pSecondsElapsed, this));
-        mUpdateHandlers.removeIf(handler -> handler.onUpdate(pSecondsElapsed));
+        for (TimerHandler handler : new ArrayList<>(mUpdateHandlers)) {
+            handler.onUpdate(pSecondsElapsed);
+        }
         for (Entity child : new ArrayList<>(mChildren)) {
             child.onUpdate(pSecondsElapsed);
         }

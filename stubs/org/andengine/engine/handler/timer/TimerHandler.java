@@ -11,13 +11,13 @@ public class TimerHandler {
         mTimerCallback = pTimerCallback;
     }
 
-    /** Returns true once the callback has run, so the owner can drop this handler. */
-    public boolean onUpdate(float pSecondsElapsed) {
-        mSecondsElapsed += pSecondsElapsed;
+    /** Runs the callback once, when its time has passed; the handler stays registered. */
+    public void onUpdate(float pSecondsElapsed) {
         if (mSecondsElapsed < mTimerSeconds) {
-            return false;
+            mSecondsElapsed += pSecondsElapsed;
+            if (mSecondsElapsed >= mTimerSeconds) {
+                mTimerCallback.onTimePassed(this);
+            }
         }
-        mTimerCallback.onTimePassed(this);
-        return true;
     }
 }

@@ -140,6 +140,7 @@ public class AdManager {
     public static void showInterstitialAd(Activity activity) {
         if (ResourceManager.getInstance().mInterstitialAd != null) {
             ResourceManager.getInstance().mInterstitialAd.show(activity);
+            ResourceManager.getInstance().mInterstitialAd = null;
         } else {
             Log.d("Reklam", "Interstitial reklam henuz hazir degil.");
         }

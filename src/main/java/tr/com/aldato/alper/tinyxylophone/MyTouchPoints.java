@@ -39,13 +39,13 @@ public class MyTouchPoints {
         if(n == 0){
             // Each axis moves by 0 to 499 pixels with the sign set by the chosen case, so a zero
             // draw can leave one axis still.
-            moveModifier = new MoveModifier(1, touchX, touchX + random.nextInt(500), touchY, touchY + random.nextInt(500));
+            moveModifier = new MoveModifier(1, touchX - 32, touchX - 32 + random.nextInt(500), touchY - 32, touchY - 32 + random.nextInt(500));
         } else if(n == 1){
-            moveModifier = new MoveModifier(1, touchX, touchX - random.nextInt(500), touchY, touchY - random.nextInt(500));
+            moveModifier = new MoveModifier(1, touchX - 32, touchX - 32 - random.nextInt(500), touchY - 32, touchY - 32 - random.nextInt(500));
         } else if (n == 2){
-            moveModifier = new MoveModifier(1, touchX, touchX + random.nextInt(500), touchY, touchY - random.nextInt(500));
+            moveModifier = new MoveModifier(1, touchX - 32, touchX - 32 + random.nextInt(500), touchY - 32, touchY - 32 - random.nextInt(500));
         } else {
-            moveModifier = new MoveModifier(1, touchX, touchX - random.nextInt(500), touchY, touchY + random.nextInt(500));
+            moveModifier = new MoveModifier(1, touchX - 32, touchX - 32 - random.nextInt(500), touchY - 32, touchY - 32 + random.nextInt(500));
         }
         circleSprite.registerEntityModifier(new ParallelEntityModifier(scaleModifier, colorModifier, moveModifier));
         engine.getScene().attachChild(circleSprite);
@@ -55,6 +55,7 @@ public class MyTouchPoints {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler) {
                 engine.getScene().detachChild(circleSprite);
+                engine.getScene().unregisterUpdateHandler(pTimerHandler);
             }
         }));
     }

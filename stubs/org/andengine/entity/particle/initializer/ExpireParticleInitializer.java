@@ -1,7 +1,5 @@
 // Stand-in for AndEngine's ExpireParticleInitializer.
-package org.andengine.entity.particle.modifier;
-
-import org.andengine.entity.particle.initializer.BaseParticleInitializer;
+package org.andengine.entity.particle.initializer;
 
 public class ExpireParticleInitializer<T> extends BaseParticleInitializer<T> {
     public ExpireParticleInitializer(float pLifeTime) {
