@@ -109,7 +109,10 @@ public class Entity {
         return xy;
     }
 
-    /** Advances the modifiers, dropping finished ones, then the handlers, which stay until unregistered, then the children. */
+    /**
+     * Advances the modifiers, dropping finished ones, then the handlers, which stay until
+     * unregistered, then the children.
+     */
     public void onUpdate(float pSecondsElapsed) {
         mEntityModifiers.removeIf(modifier -> modifier.onUpdate(pSecondsElapsed, this));
         for (TimerHandler handler : new ArrayList<>(mUpdateHandlers)) {
