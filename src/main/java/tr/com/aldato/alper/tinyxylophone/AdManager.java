@@ -60,7 +60,6 @@ public class AdManager {
     public static void loadInterstitial(final Activity activity){
         adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd mInterstitialAd = ResourceManager.getInstance().mInterstitialAd;
         InterstitialAd.load(activity, INTERSTITIAL_ID, AdManager.adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -163,7 +162,6 @@ public class AdManager {
         activity.runOnUiThread(new Runnable() { //Yeni reklami yukluyor
             @Override
             public void run() {
-                InterstitialAd mInterstitialAd = ResourceManager.getInstance().mInterstitialAd;
                 InterstitialAd.load(activity, INTERSTITIAL_ID, adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
