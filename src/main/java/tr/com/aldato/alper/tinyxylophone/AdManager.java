@@ -103,14 +103,14 @@ public class AdManager {
 
     /**
      * The activity's current layout must contain R.id.rootViewGroup as a RelativeLayout, or the
-     * cast or addView below fails.
+     * assignment or addView below fails.
      */
     private static void startBannerAds(Activity activity) {
         // Add Smart Banner Ad to the Game using AdView
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         RelativeLayout rootViewGroup;
         RelativeLayout.LayoutParams rootViewGroupParams;
-        rootViewGroup = (RelativeLayout) activity.findViewById(R.id.rootViewGroup);
+        rootViewGroup = activity.findViewById(R.id.rootViewGroup);
         rootViewGroupParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Full width, content height, pinned to the bottom of the root layout.
         rootViewGroupParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);

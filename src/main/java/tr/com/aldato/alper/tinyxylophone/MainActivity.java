@@ -181,7 +181,7 @@ public class MainActivity extends LayoutGameActivity {
      * The banner comes from R.id.adView in the layout, not from AdManager.startBannerAds.
      */
     private void showBanner() {
-        this.mAdView = (AdView) this.findViewById(R.id.adView);
+        this.mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
