@@ -21,7 +21,7 @@ public class MyTouchPoints {
         final Random random = new Random();
         // Shifting by 32 on each axis centres the sprite on the touch only when the star region is
         // 64 by 64.
-        final Sprite circleSprite = new Sprite(touchX - 32, touchY - 32, ResourceManager.getInstance().mStarTextureRegion, engine.getVertexBufferObjectManager()) {
+        final Sprite starSprite = new Sprite(touchX - 32, touchY - 32, ResourceManager.getInstance().mStarTextureRegion, engine.getVertexBufferObjectManager()) {
             @Override
             protected void preDraw(final GLState pGLState, final Camera pCamera) {
                 super.preDraw(pGLState, pCamera);
@@ -47,14 +47,14 @@ public class MyTouchPoints {
         } else {
             moveModifier = new MoveModifier(1, touchX - 32, touchX - 32 - random.nextInt(500), touchY - 32, touchY - 32 + random.nextInt(500));
         }
-        circleSprite.registerEntityModifier(new ParallelEntityModifier(scaleModifier, colorModifier, moveModifier));
-        engine.getScene().attachChild(circleSprite);
+        starSprite.registerEntityModifier(new ParallelEntityModifier(scaleModifier, colorModifier, moveModifier));
+        engine.getScene().attachChild(starSprite);
         // The one-second delay matches the modifiers' duration, so the sprite is detached as its
         // animation ends.
         engine.getScene().registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler) {
-                engine.getScene().detachChild(circleSprite);
+                engine.getScene().detachChild(starSprite);
                 engine.getScene().unregisterUpdateHandler(pTimerHandler);
             }
         }));
