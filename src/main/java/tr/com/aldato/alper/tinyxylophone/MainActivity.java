@@ -96,13 +96,13 @@ public class MainActivity extends LayoutGameActivity {
 
 
         //Add Drums
-        Drum f1 = new Drum(49, 480, 0, 7, mEngine);
+        Drum f1 = new Drum(49, HEIGHT, 0, 7, mEngine);
         Drum f2 = new Drum(140, -500, 1, 6, mEngine);
-        Drum f3 = new Drum(229, 480, 2, 5, mEngine);
+        Drum f3 = new Drum(229, HEIGHT, 2, 5, mEngine);
         Drum f4 = new Drum(320, -500, 3, 4, mEngine);
-        Drum f5 = new Drum(410, 480, 4, 3, mEngine);
+        Drum f5 = new Drum(410, HEIGHT, 4, 3, mEngine);
         Drum f6 = new Drum(499, -500, 5, 2, mEngine);
-        Drum f7 = new Drum(589, 480, 6, 1, mEngine);
+        Drum f7 = new Drum(589, HEIGHT, 6, 1, mEngine);
         Drum f8 = new Drum(675, -500, 7, 0, mEngine);
 
         Drum[] allF = {f1, f2, f3, f4, f5, f6, f7, f8};
