@@ -45,7 +45,7 @@ public class AdsTest {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.equals(message));
     }
 
-    /** Job 5: a banner at the bottom of the root layout, hidden and shown again. */
+    /** A banner at the bottom of the root layout, hidden and shown again. */
     @Test
     public void bannerIsAddedAtTheBottomAndCanBeHiddenAndShown() {
         RelativeLayout root = activity.findViewById(R.id.rootViewGroup);

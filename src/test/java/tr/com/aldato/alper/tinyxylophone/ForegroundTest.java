@@ -28,7 +28,7 @@ public class ForegroundTest {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
-    /** Job 4: coming back to the foreground shows the interstitial loaded before and asks for the next. */
+    /** Coming back to the foreground shows the interstitial loaded before and asks for the next. */
     @Test
     public void comingBackShowsTheLoadedInterstitialAndRequestsTheNext() {
         // The host's part: Android creates the manifest's androidx.startup provider before the app runs.

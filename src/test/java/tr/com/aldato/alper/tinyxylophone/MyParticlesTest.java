@@ -18,7 +18,7 @@ public class MyParticlesTest {
         assertEquals(5, system.mParticleModifiers.size());
     }
 
-    /** Job 6: each factory builds its system from the code's numbers. */
+    /** Each factory builds its system from the code's numbers. */
     @Test
     public void factoriesBuildTheirSystems() {
         SpriteParticleSystem blur = MyParticles.getBlurParticleSystem(400, 480, null);

@@ -62,7 +62,7 @@ public class PlayTest {
         return ShadowLog.getLogsForTag("Sound").stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
-    /** Job 2: a tap on the leftmost bar plays its note, wobbles it and bursts six stars. */
+    /** A tap on the leftmost bar plays its note, wobbles it and bursts six stars. */
     @Test
     public void tapOnABarPlaysWobblesAndThrowsStars() {
         Entity leftBar = activity.frontEntity.getChildByIndex(0);
@@ -102,7 +102,7 @@ public class PlayTest {
         assertEquals(List.of("play sfx/x8.mp3", "play sfx/x1.mp3"), played());
     }
 
-    /** Job 3: Back twice within 3 s exits. */
+    /** Back twice within 3 s exits. */
     @Test
     public void backTwiceWithinThreeSecondsExits() {
         activity.onBackPressed();

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** Job 1: Android starts the app from its manifest and the game comes up. */
+    /** Android starts the app from its manifest and the game comes up. */
     @Test
     public void startsTheGameFromTheManifest() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
